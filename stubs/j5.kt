@@ -4,7 +4,7 @@ package j5
 class z0_2(items: List<Any?>) : List<Any?> by items
 class f0_2 {
     private val items = mutableListOf<Any?>()
-    fun b(item: Any?) = apply { items.add(item) }
+    fun b(item: Any?) { items.add(item) }
     fun f() = z0_2(items.toList())
 }
 object i0_2 {
