@@ -58,16 +58,16 @@ class ChannelCallbackHandlerTest {
         val unset = z2.g_2()
         H(24, unset).accept(early)
         assertEquals(1, unset.output.size)
-        val builder = j5.i0_2.j<Any>()
+        val builder = com.google.common.collect.ImmutableList.builder<Any>()
         H(0, builder).accept(early)
-        assertEquals(listOf(early), builder.f().toList())
+        assertEquals(listOf(early), builder.build())
     }
 
     @Test
     fun trackInfo() {
         val player = x1.k(x0.z_2())
         val groups = x0.q0_2(2)
-        val infos = H(0, player).b(1, groups, intArrayOf(4, 3)).map { it as x1.h_2 }
+        val infos = H(0, player).b(1, groups, intArrayOf(4, 3))
         assertEquals(listOf(0 to 4, 1 to 3), infos.map { it.c to it.e })
         assertThrows(IndexOutOfBoundsException::class.java) { H(0, player).b(1, groups, intArrayOf(4)) }
     }

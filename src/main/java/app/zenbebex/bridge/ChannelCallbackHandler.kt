@@ -31,8 +31,7 @@ import i0.n0_2
 
 import j3.c0_2
 
-import j5.i0_2
-import j5.z0_2
+import com.google.common.collect.ImmutableList
 
 import java.io.IOException
 
@@ -109,18 +108,18 @@ class ChannelCallbackHandler(val kind: Int, val payload: Any)
                     decoder.f(sample)
                 }
             }
-            else -> (payload as j5.f0_2).b(value as z2.a_2)
+            else -> (payload as ImmutableList.Builder<Any>).add(value as z2.a_2)
         }
     }
 
-    override fun b(rendererIndex: Int, trackGroups: q0_2, formatSupport: IntArray) : z0_2 {
+    override fun b(rendererIndex: Int, trackGroups: q0_2, formatSupport: IntArray) : ImmutableList<x1.h_2> {
         val exoPlayer = payload as x1.k
-        val builder = i0_2.j<x1.h_2>()
+        val builder = ImmutableList.builder<x1.h_2>()
         for (index in 0 until trackGroups.a) {
             // formatSupport is read by group index, so it needs at least trackGroups.a entries.
-            builder.b(x1.h_2(rendererIndex, trackGroups, index, exoPlayer, formatSupport[index]))
+            builder.add(x1.h_2(rendererIndex, trackGroups, index, exoPlayer, formatSupport[index]))
         }
-        return builder.f()
+        return builder.build()
     }
 
     override fun D(result: Any?) {
