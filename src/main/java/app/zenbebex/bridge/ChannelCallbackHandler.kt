@@ -15,7 +15,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 
 import app.zenbebex.MainActivity
 
@@ -187,8 +189,8 @@ class ChannelCallbackHandler(val kind: Int, val payload: Any)
         val commit = payload as u_2
         var b = opts;
         val SDK_INT = Build.VERSION.SDK_INT
-        if (SDK_INT >= /*Build.VERSION_CODES.N_MR1*/ 25) {
-            if (flags and /*InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION*/ 1 != 0) {
+        if (SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            if (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
                 try {
                     (inputContent.k as k0.g_2).h();
                 } catch (e: Exception) {
@@ -210,13 +212,13 @@ class ChannelCallbackHandler(val kind: Int, val payload: Any)
         }
         val c = with (inputContent.k as k0.g_2) { ClipData(description, ClipData.Item(f())) }
         val builder: i0.c_2 =
-                if (SDK_INT >= /*Build.VERSION_CODES.S*/ 31) {
-                    a0.g_2(c, /*ContentInfoCompat.SOURCE_INPUT_METHOD*/2)
+                if (SDK_INT >= Build.VERSION_CODES.S) {
+                    a0.g_2(c, ContentInfo.SOURCE_INPUT_METHOD)
                 } else
                 {
                     val d = i0.d_2()
                     d.k = c
-                    d.l = /*ContentInfoCompat.SOURCE_INPUT_METHOD*/2
+                    d.l = ContentInfo.SOURCE_INPUT_METHOD
                     d
                 }
         builder.n((inputContent.k as k0.g_2).j())
