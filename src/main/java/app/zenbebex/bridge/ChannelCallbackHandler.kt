@@ -188,8 +188,7 @@ class ChannelCallbackHandler(val kind: Int, val payload: Any)
     fun commitContent(inputContent: a0.g_2, flags: Int, opts: Bundle?) : Boolean {
         val commit = payload as u_2
         var b = opts;
-        val SDK_INT = Build.VERSION.SDK_INT
-        if (SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             if (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
                 try {
                     (inputContent.k as k0.g_2).h();
@@ -212,7 +211,7 @@ class ChannelCallbackHandler(val kind: Int, val payload: Any)
         }
         val c = with (inputContent.k as k0.g_2) { ClipData(description, ClipData.Item(f())) }
         val builder: i0.c_2 =
-                if (SDK_INT >= Build.VERSION_CODES.S) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     a0.g_2(c, ContentInfo.SOURCE_INPUT_METHOD)
                 } else
                 {
